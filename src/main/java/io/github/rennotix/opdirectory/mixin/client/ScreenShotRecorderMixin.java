@@ -45,9 +45,7 @@ public class ScreenShotRecorderMixin {
         else
             saveDirectory = new File(gameDirectory, "screenshots");
 
-        // mkdir creates only the last path level and its result is ignored, so a missing parent is
-        // not created here.
-        saveDirectory.mkdir(); //Ensure directory exists
+        saveDirectory.mkdirs(); //Ensure directory exists
 
         class_318.method_71641(framebuffer, downscaleFactor, image -> {
             File screenshotFile;

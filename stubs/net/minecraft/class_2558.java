@@ -1,0 +1,9 @@
+// Stand-in for the game's ClickEvent.
+package net.minecraft;
+
+import java.io.File;
+
+public interface class_2558 {
+    record class_10607(File file) implements class_2558 {
+    }
+}

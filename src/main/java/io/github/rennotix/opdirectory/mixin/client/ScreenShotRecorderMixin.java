@@ -67,10 +67,10 @@ public class ScreenShotRecorderMixin {
                             .method_27692(class_124.field_1073)
                             .method_27694(style -> style.method_10958(new class_2558.class_10607(screenshotFile.getAbsoluteFile())));
 
-                    messageReceiver.accept(class_2561.method_43469("screenshot.success", new Object[] { mutableText }));
+                    messageReceiver.accept(class_2561.method_43469("screenshot.success", mutableText));
                 } catch (Exception e) {
                     ScreenRecorderAccessor.getLogger().warn("Couldn't save screenshot", e);
-                    messageReceiver.accept(class_2561.method_43469("screenshot.failure", new Object[] { e.getMessage() }));
+                    messageReceiver.accept(class_2561.method_43469("screenshot.failure", e.getMessage()));
                 }
             });
         });

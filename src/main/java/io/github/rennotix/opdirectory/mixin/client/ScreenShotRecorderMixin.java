@@ -32,7 +32,7 @@ public class ScreenShotRecorderMixin {
     @Inject(method = "Lnet/minecraft/client/util/ScreenshotRecorder;saveScreenshot(Ljava/io/File;Ljava/lang/String;Lnet/minecraft/client/gl/Framebuffer;ILjava/util/function/Consumer;)V", at = @At("HEAD"), cancellable = true)
     private static void redirectFile(File gameDirectory, @Nullable String fileName,
             class_276 framebuffer, int downscaleFactor, Consumer<class_2561> messageReceiver, CallbackInfo ci) {
-        String genralDirectory = OnePlaceDirectoryConfig.generalDirectory;
+        String generalDirectory = OnePlaceDirectoryConfig.generalDirectory;
         String screenshotDirectory = OnePlaceDirectoryConfig.screenshotDirectory;
 
         File saveDirectory;
@@ -40,8 +40,8 @@ public class ScreenShotRecorderMixin {
         // general directory, then the game directory's "screenshots" folder.
         if (screenshotDirectory != null && !screenshotDirectory.isEmpty())
             saveDirectory = new File(screenshotDirectory);
-        else if (genralDirectory != null && !genralDirectory.isEmpty())
-            saveDirectory = new File(genralDirectory, "screenshots");
+        else if (generalDirectory != null && !generalDirectory.isEmpty())
+            saveDirectory = new File(generalDirectory, "screenshots");
         else
             saveDirectory = new File(gameDirectory, "screenshots");
 
